@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -11,9 +12,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -85,5 +90,20 @@ public class MainActivityTest {
         box.getOnItemClickListener().onItemClick(null, null, 1, 1);
         assertEquals("application", activity.sv.getQuery().toString());
         assertEquals("application\r\n", shown(R.id.textView));
+    }
+
+    @Test
+    public void pronounceButtonPlaysTheQuery() throws Exception {
+        String url = "https://translate.googleapis.com/translate_tts?ie=UTF-8&client=gtx&tl=en&dt=t&dt=bd&dj=1&source=icon&q=good+morning";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        activity.sv.setQuery("good morning", false);
+        ((ViewGroup) activity.sv.getParent()).getChildAt(1).performClick();
+        for (int i = 0; i < 500 && (players.isEmpty() || players.get(0).getState() != ShadowMediaPlayer.State.STARTED); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(DataSource.toDataSource(url), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 }
