@@ -28,7 +28,6 @@ public class DbHelper {
                     out.write(buffer, 0, n);
                 }
             } catch (IOException e) {
-                file.delete();  //不留下不完整的副本
                 throw new RuntimeException(e);
             }
         }
