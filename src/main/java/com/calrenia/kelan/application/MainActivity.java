@@ -50,9 +50,10 @@ public class MainActivity extends Activity {
                 String sql="select * from calrenia where headWord like ? order by headWord limit 10";   //根據使用者輸入的內容在etcdict表中查出前綴相符的單字
                 Cursor cursor=db.rawQuery(sql, new String[]{s+"%"});
                 if(cursor.getCount()==0){ //如果查無結果
+                    cursor.close();
                     cursor = null;    //令cursor為null
                 }
-                adapter.swapCursor(cursor);
+                adapter.changeCursor(cursor);   //換上新的cursor並關閉舊的
                 return true;
             }
             //按下submit鍵時
@@ -83,11 +84,13 @@ public class MainActivity extends Activity {
                     textView2.scrollTo(0,top);// 设置滚动位置
                 }
                 else{   //正規單字裡找不到，在adict繼續搜尋
+                    cursor.close();
                     sql = "select * from adict where alternate =?";
                     cursor = db.rawQuery(sql,new String[]{inputStr});
                     if(cursor != null && cursor.moveToFirst()){  //adict裡找到
                         String realEn = cursor.getString(cursor.getColumnIndex("headWord"));  //正確的單字名稱
                         sql = "select * from calrenia where headWord =?";   //此單字在在正規單字裡面
+                        cursor.close();
                         cursor = db.rawQuery(sql,new String[]{realEn});
                         if(cursor != null && cursor.moveToFirst()){
                             int s1 = cursor.getColumnIndex("definition");   //獲得definition所在位置
@@ -110,6 +113,7 @@ public class MainActivity extends Activity {
                         Toast.makeText(MainActivity.this, "沒找到", Toast.LENGTH_SHORT).show();
                     }
                 }
+                cursor.close();
                 return true;
             }
         });

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -79,8 +80,10 @@ public class MainActivityTest {
         activity.sv.setQuery("re", false);
         assertEquals(Arrays.asList("read", "ready", "real", "reason", "receive", "record", "red", "reduce", "remember", "repeat"),
                 Start.suggestions(activity.sv));
+        Cursor shown = activity.sv.getSuggestionsAdapter().getCursor();
         activity.sv.setQuery("zzz", false);
         assertEquals(0, activity.sv.getSuggestionsAdapter().getCount());
+        assertTrue(shown.isClosed());
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.widget.CursorAdapter;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import dalvik.system.CloseGuard;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +40,6 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        CloseGuard.setReporter((message, allocationSite) -> { });  // print the screen only, not warnings about the cursors that MainActivity leaves open
         MainActivity activity = launch();
         for (String word : System.getProperty("words", "").trim().split("\\s+")) {
             activity.sv.setQuery(word, false);
