@@ -154,13 +154,20 @@ public class MainActivity extends Activity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                MediaPlayer player = new MediaPlayer();
                 try{
-                    MediaPlayer player = new MediaPlayer();
                     player.setDataSource(audioUrl);
                     player.prepare();
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() { //播完即釋放
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     player.start();
                 }
                 catch(Exception e){
+                    player.release();
                     e.printStackTrace();
                 }
             }

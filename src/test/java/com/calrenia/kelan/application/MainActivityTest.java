@@ -3,8 +3,11 @@ package com.calrenia.kelan.application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -17,6 +20,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -95,18 +100,29 @@ public class MainActivityTest {
         assertEquals("application\r\n", shown(R.id.textView));
     }
 
-    @Test
-    public void pronounceButtonPlaysTheQuery() throws Exception {
-        String url = "https://translate.googleapis.com/translate_tts?ie=UTF-8&client=gtx&tl=en&dt=t&dt=bd&dj=1&source=icon&q=good+morning";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        activity.sv.setQuery("good morning", false);
-        ((ViewGroup) activity.sv.getParent()).getChildAt(1).performClick();
-        for (int i = 0; i < 500 && (players.isEmpty() || players.get(0).getState() != ShadowMediaPlayer.State.STARTED); i++) {
+    static void await(List<ShadowMediaPlayer> players, int i, ShadowMediaPlayer.State state) throws InterruptedException {
+        for (int n = 0; n < 500 && (players.size() <= i || players.get(i).getState() != state); n++) {
             Thread.sleep(10);
         }
+        assertEquals(state, players.get(i).getState());
+    }
+
+    @Test
+    public void pronounceButtonPlaysTheQueryAndReleasesThePlayer() throws Exception {
+        String url = "https://translate.googleapis.com/translate_tts?ie=UTF-8&client=gtx&tl=en&dt=t&dt=bd&dj=1&source=icon&q=good+morning";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url.replace("good+morning", "go")), new IOException("offline"));
+        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        View button = ((ViewGroup) activity.sv.getParent()).getChildAt(1);
+        activity.sv.setQuery("good morning", false);
+        button.performClick();
+        await(players, 0, ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(url), players.get(0).getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        activity.sv.setQuery("go", false);
+        button.performClick();
+        await(players, 1, ShadowMediaPlayer.State.END);
     }
 }
