@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        sv = (SearchView) findViewById(R.id.sv);
+        sv = findViewById(R.id.sv);
         sv.setIconifiedByDefault(true);//預設為圖示化狀態
         sv.setSubmitButtonEnabled(true);//設置是否要顯示搜尋按鈕
         sv.onActionViewExpanded();//顯示搜尋視窗
@@ -74,9 +74,9 @@ public class MainActivity extends Activity {
                     int s1 = cursor.getColumnIndex("definition");   //獲得definition所在位置
                     explanation = cursor.getString(s1); //獲得中文解釋
                     //解釋放在另一個textView中
-                    TextView textView = (TextView) findViewById(R.id.textView);
+                    TextView textView = findViewById(R.id.textView);
                     textView.setText(inputStr+"\r\n");
-                    TextView textView2 = (TextView) findViewById(R.id.textView2);  //解釋放在這裡
+                    TextView textView2 = findViewById(R.id.textView2);  //解釋放在這裡
                     textView2.setText(explanation);
                     textView2.setMovementMethod(ScrollingMovementMethod.getInstance());//使TextView可以滾動
                     Layout layout = textView2.getLayout();// 取得TextView的布局
@@ -95,9 +95,9 @@ public class MainActivity extends Activity {
                         if(cursor != null && cursor.moveToFirst()){
                             int s1 = cursor.getColumnIndex("definition");   //獲得definition所在位置
                             explanation = cursor.getString(s1); //獲得中文解釋
-                            TextView textView = (TextView) findViewById(R.id.textView);
+                            TextView textView = findViewById(R.id.textView);
                             textView.setText(realEn+"\r\n");
-                            TextView textView2 = (TextView) findViewById(R.id.textView2);  //解釋放在這裡
+                            TextView textView2 = findViewById(R.id.textView2);  //解釋放在這裡
                             textView2.setText(explanation);
                             textView2.setMovementMethod(ScrollingMovementMethod.getInstance());//使TextView可以滾動
                             Layout layout = textView2.getLayout();// 取得TextView的布局
@@ -106,9 +106,9 @@ public class MainActivity extends Activity {
                         }
                     }
                     else{   //正規單字裡找不到，在adict裡也找不到
-                        TextView textView = (TextView) findViewById(R.id.textView);
+                        TextView textView = findViewById(R.id.textView);
                         textView.setText("");
-                        TextView textView2 = (TextView) findViewById(R.id.textView2);  //解釋放在這裡
+                        TextView textView2 = findViewById(R.id.textView2);  //解釋放在這裡
                         textView2.setText("");
                         Toast.makeText(MainActivity.this, "沒找到", Toast.LENGTH_SHORT).show();
                     }
@@ -135,14 +135,14 @@ public class MainActivity extends Activity {
         });
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
 
     public void pronounce(View view) {
-        SearchView sarchView = (SearchView) findViewById(R.id.sv);//取得輸入框中的文字
+        SearchView sarchView = findViewById(R.id.sv);//取得輸入框中的文字
         String query = sarchView.getQuery().toString();
         try {
             query = URLEncoder.encode(query,"utf-8");   //URL編碼查詢字串
