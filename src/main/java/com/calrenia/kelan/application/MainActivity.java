@@ -71,8 +71,8 @@ public class MainActivity extends Activity {
                 cursor = db.rawQuery(sql,new String[]{inputStr});
                 String explanation;
                 if(cursor != null && cursor.moveToFirst()) {//此單字在在正規單字裡面(字串完全相同)
-                    int s1 = cursor.getColumnIndex("definition");   //獲得definition所在位置
-                    explanation = cursor.getString(s1); //獲得中文解釋
+                    int definitionIndex = cursor.getColumnIndex("definition");   //獲得definition所在位置
+                    explanation = cursor.getString(definitionIndex); //獲得中文解釋
                     //解釋放在另一個textView中
                     TextView textView = findViewById(R.id.textView);
                     textView.setText(inputStr+"\r\n");
@@ -93,8 +93,8 @@ public class MainActivity extends Activity {
                         cursor.close();
                         cursor = db.rawQuery(sql,new String[]{realEn});
                         if(cursor != null && cursor.moveToFirst()){
-                            int s1 = cursor.getColumnIndex("definition");   //獲得definition所在位置
-                            explanation = cursor.getString(s1); //獲得中文解釋
+                            int definitionIndex = cursor.getColumnIndex("definition");   //獲得definition所在位置
+                            explanation = cursor.getString(definitionIndex); //獲得中文解釋
                             TextView textView = findViewById(R.id.textView);
                             textView.setText(realEn+"\r\n");
                             TextView textView2 = findViewById(R.id.textView2);  //解釋放在這裡
@@ -142,8 +142,8 @@ public class MainActivity extends Activity {
 
 
     public void pronounce(View view) {
-        SearchView sarchView = findViewById(R.id.sv);//取得輸入框中的文字
-        String query = sarchView.getQuery().toString();
+        SearchView searchView = findViewById(R.id.sv);//取得輸入框中的文字
+        String query = searchView.getQuery().toString();
         try {
             query = URLEncoder.encode(query,"utf-8");   //URL編碼查詢字串
         } catch (UnsupportedEncodingException e) {
