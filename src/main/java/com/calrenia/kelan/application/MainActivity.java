@@ -40,14 +40,14 @@ public class MainActivity extends Activity {
         final SQLiteDatabase db = dbHelper.openDatabase();
         String sql;
         Cursor cursor;
-        sql = "select * from calrenia";   //先把etcdict表中的資料全部取出
+        sql = "select * from calrenia";   //先把calrenia表中的資料全部取出
         cursor = db.rawQuery(sql, null);
         final SimpleCursorAdapter adapter = new SimpleCursorAdapter(this,R.layout.textview,cursor,new String[] { "headWord" },new int[] { R.id. textview },0);//建立SimpleCursorAdapter，指定顯示的欄位與佈局
         sv.setSuggestionsAdapter(adapter);
         sv.setOnQueryTextListener(new SearchView.OnQueryTextListener() { //有文字在元件中變化時的回應
             @Override
             public boolean onQueryTextChange(String s) { //一個字一個字地聯想
-                String sql="select * from calrenia where headWord like ? order by headWord limit 10";   //根據使用者輸入的內容在etcdict表中查出前綴相符的單字
+                String sql="select * from calrenia where headWord like ? order by headWord limit 10";   //根據使用者輸入的內容在calrenia表中查出前綴相符的單字
                 Cursor cursor=db.rawQuery(sql, new String[]{s+"%"});
                 if(cursor.getCount()==0){ //如果查無結果
                     cursor.close();
