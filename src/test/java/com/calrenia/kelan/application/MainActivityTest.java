@@ -61,6 +61,7 @@ public class MainActivityTest {
         activity.sv.setQuery(" apple ", true);
         assertEquals("apple\r\n", shown(R.id.textView));
         assertEquals("n. 蘋果", shown(R.id.textView2));
+        assertTrue(activity.findViewById(R.id.textView2).getHeight() > 0);
         assertEquals(0, activity.findViewById(R.id.textView2).getScrollY());
     }
 
